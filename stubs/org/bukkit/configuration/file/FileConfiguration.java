@@ -1,0 +1,16 @@
+// Stand-in for Bukkit's FileConfiguration.
+package org.bukkit.configuration.file;
+
+import java.util.Map;
+
+public class FileConfiguration {
+	final Object root;
+
+	public FileConfiguration(final Object root) { this.root = root; }
+
+	public String getString(final String path) {
+		Object node = root;
+		for (final String key : path.split("\\.")) node = node instanceof Map ? ((Map<?, ?>) node).get(key) : null;
+		return node == null ? null : node.toString();
+	}
+}
