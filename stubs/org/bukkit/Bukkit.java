@@ -1,24 +1,24 @@
 // Stand-in for the Bukkit server, world and player: loads plugin.yml's plug-in, reads the player's lines.
 package org.bukkit;
 
-import java.io.File;
-import java.lang.reflect.Method;
+import java.io.*;
+import java.lang.reflect.*;
 import java.util.*;
 import net.md_5.bungee.api.ChatColor;
-import org.bukkit.block.Block;
-import org.bukkit.command.Command;
-import org.bukkit.entity.Player;
+import org.bukkit.block.*;
+import org.bukkit.command.*;
+import org.bukkit.entity.*;
 import org.bukkit.event.*;
-import org.bukkit.event.player.PlayerToggleSneakEvent;
-import org.bukkit.plugin.PluginManager;
-import org.bukkit.plugin.java.JavaPlugin;
+import org.bukkit.event.player.*;
+import org.bukkit.plugin.*;
+import org.bukkit.plugin.java.*;
 import org.yaml.snakeyaml.Yaml;
 
 public class Bukkit implements Player, PluginManager {
 	static Bukkit server;
 	final List<Listener> listeners = new ArrayList<>();
 	List<String> permissions;
-	Location location = new Location(0, 0, 0);
+	Location location = new Location(0, 0, 0, 0, 0);
 	boolean sneaking;
 
 	public static void main(final String[] args) throws Exception {
@@ -40,9 +40,9 @@ public class Bukkit implements Player, PluginManager {
 				final PlayerToggleSneakEvent event = new PlayerToggleSneakEvent(server);
 				for (final Listener listener : server.listeners) for (final Method method : listener.getClass().getMethods())
 					if (method.isAnnotationPresent(EventHandler.class)) method.invoke(listener, event);
-				server.sneaking ^= !event.isCancelled();
+				server.sneaking ^= !event.cancelled;
 			} else if (words[0].equals("tp")) {
-				server.teleport(new Location(Double.parseDouble(words[1]), Double.parseDouble(words[2]), Double.parseDouble(words[3])));
+				server.teleport(new Location(Arrays.stream(words, 1, 6).mapToDouble(Double::parseDouble).toArray()));
 			}
 		}
 		plugin.onDisable();
@@ -55,8 +55,8 @@ public class Bukkit implements Player, PluginManager {
 	public boolean isOnGround() { return location.y == Math.floor(location.y); }
 	public boolean hasPermission(final String permission) { return permissions.contains(permission); }
 	public boolean isSneaking() { return sneaking; }
-	public Location getLocation() { return new Location(location.x, location.y, location.z); }
+	public Location getLocation() { return new Location(0, 0, 0, location.yaw, location.pitch).add(location); }
 	public Bukkit getWorld() { return this; }
-	public Block getBlockAt(final int x, final int y, final int z) { return () -> new Location(x, y, z); }
-	public void teleport(final Location to) { location = to; System.out.println("Teleported to " + to.x + " " + to.y + " " + to.z); }
+	public Block getBlockAt(final int x, final int y, final int z) { return () -> new Location(x, y, z, 0, 0); }
+	public void teleport(final Location to) { location = to; System.out.println("Teleported to " + to.x + " " + to.y + " " + to.z + " " + to.yaw + " " + to.pitch); }
 }

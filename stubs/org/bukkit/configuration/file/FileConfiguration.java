@@ -1,7 +1,7 @@
 // Stand-in for Bukkit's FileConfiguration.
 package org.bukkit.configuration.file;
 
-import java.util.Map;
+import java.util.*;
 
 public class FileConfiguration {
 	final Object root;
@@ -11,6 +11,6 @@ public class FileConfiguration {
 	public String getString(final String path) {
 		Object node = root;
 		for (final String key : path.split("\\.")) node = node instanceof Map ? ((Map<?, ?>) node).get(key) : null;
-		return node == null ? null : node.toString();
+		return Objects.toString(node, null);
 	}
 }

@@ -5,10 +5,9 @@ import org.bukkit.entity.Player;
 
 public class PlayerToggleSneakEvent {
 	final Player player;
-	boolean cancelled;
+	public boolean cancelled;
 
 	public PlayerToggleSneakEvent(final Player player) { this.player = player; }
 	public Player getPlayer() { return player; }
-	public boolean isCancelled() { return cancelled; }
 	public void setCancelled(final boolean cancel) { cancelled = cancel; }
 }

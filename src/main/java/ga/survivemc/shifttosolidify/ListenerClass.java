@@ -21,8 +21,8 @@ public class ListenerClass implements Listener {
 				// Overwrites the location from the line above with the same player's location.
 				loc = player.getLocation();
 				final Block b = player.getWorld().getBlockAt(loc.getBlockX(), loc.getBlockY(), loc.getBlockZ());
-				// Snap the player to the center of the block they stand in
-				player.teleport(b.getLocation().add(0.5, 0.0, 0.5));
+				// Snap the player to the center of the block they stand in, facing the same way
+				player.teleport(loc.zero().add(b.getLocation()).add(0.5, 0.0, 0.5));
 				// Cancelling the sneak-start event is meant to keep the player from entering the
 				// sneak pose after the snap.
 				sneakevent.setCancelled(true);

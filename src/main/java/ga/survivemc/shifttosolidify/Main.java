@@ -67,7 +67,6 @@ public class Main extends JavaPlugin{
 				}
 			}
 		}
-		// Always false, so the server may also show the command's usage text after handling.
-		return false;
+		return true;
 	}
 }

@@ -36,9 +36,9 @@ public class MainTest {
 
 	@Test
 	public void sneakThenReleaseSnaps() throws Exception {
-		final String tp = "Teleported to 10.3 64.0 -5.7\n";
-		assertEquals(tp + "Teleported to 10.5 64.0 -5.5\n", run("solidify.solidify", "tp 10.3 64 -5.7", "sneak", "sneak"));
-		assertEquals(tp, run("", "tp 10.3 64 -5.7", "sneak", "sneak"));
-		assertEquals("Teleported to 1.0 64.5 1.0\n", run("solidify.solidify", "tp 1 64.5 1", "sneak", "sneak"));
+		final String tp = "Teleported to 10.3 64.0 -5.7 90.0 30.0\n";
+		assertEquals(tp + "Teleported to 10.5 64.0 -5.5 90.0 30.0\n", run("solidify.solidify", "tp 10.3 64 -5.7 90 30", "sneak", "sneak"));
+		assertEquals(tp, run("", "tp 10.3 64 -5.7 90 30", "sneak", "sneak"));
+		assertEquals("Teleported to 1.0 64.5 1.0 0.0 0.0\n", run("solidify.solidify", "tp 1 64.5 1 0 0", "sneak", "sneak"));
 	}
 }
