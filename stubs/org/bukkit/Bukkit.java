@@ -55,7 +55,7 @@ public class Bukkit implements Player, PluginManager {
 	public boolean isOnGround() { return location.y == Math.floor(location.y); }
 	public boolean hasPermission(final String permission) { return permissions.contains(permission); }
 	public boolean isSneaking() { return sneaking; }
-	public Location getLocation() { return new Location(0, 0, 0, location.yaw, location.pitch).add(location); }
+	public Location getLocation() { return new Location(location.x, location.y, location.z, location.yaw, location.pitch); }
 	public Bukkit getWorld() { return this; }
 	public Block getBlockAt(final int x, final int y, final int z) { return () -> new Location(x, y, z, 0, 0); }
 	public void teleport(final Location to) { location = to; System.out.println("Teleported to " + to.x + " " + to.y + " " + to.z + " " + to.yaw + " " + to.pitch); }
