@@ -17,9 +17,7 @@ public class ListenerClass implements Listener {
 		final Player player = sneakevent.getPlayer();
 		if(player.isOnGround() && player.hasPermission("solidify.solidify")) {
 			if(player.isSneaking()) {
-				Location loc = sneakevent.getPlayer().getLocation();
-				// Overwrites the location from the line above with the same player's location.
-				loc = player.getLocation();
+				final Location loc = player.getLocation();
 				final Block b = player.getWorld().getBlockAt(loc.getBlockX(), loc.getBlockY(), loc.getBlockZ());
 				// Snap the player to the center of the block they stand in, facing the same way
 				player.teleport(loc.zero().add(b.getLocation()).add(0.5, 0.0, 0.5));
